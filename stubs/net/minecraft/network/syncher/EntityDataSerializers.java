@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.20.1: the serializers the sources use.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
+}

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft 1.20.1: mob categories.
+package net.minecraft.world.entity;
+
+public enum MobCategory { MONSTER, CREATURE }

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft 1.20.1: why a mob spawns.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { MOB_SUMMONED, COMMAND }

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.20.1: what spawning may see of a server level.
+package net.minecraft.world.level;
+
+import net.minecraft.world.Difficulty;
+
+public interface ServerLevelAccessor {
+    Difficulty m_46791_();
+}

@@ -130,6 +130,10 @@ public abstract class MuPlayerMobBase extends Skeleton {
         horse.m_6518_(serverLevel, serverLevel.m_6436_(this.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
         horse.m_30651_(true);
         horse.m_5853_(SoundSource.NEUTRAL);
+        // One roll against the class's chance puts its armor into the horse's armor slot (401).
+        if (this.f_19796_.m_188501_() < this.getHorseArmorChance()) {
+            horse.m_141942_(401).m_142104_(new ItemStack(this.getHorseArmorItem()));
+        }
         serverLevel.m_7967_(horse);
         this.m_7998_(horse, true);
     }

@@ -20,7 +20,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
@@ -47,12 +46,10 @@ public class ExampleGame {
 
     public static void main(String[] args) throws Exception {
         load();
-        int looting = 0;
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("--looting")) looting = Integer.parseInt(args[++i]);
-            else ids.add(args[i]);
-        }
+        List<String> ids = new ArrayList<>(List.of(args));
+        int at = ids.indexOf("--looting");
+        int looting = at < 0 ? 0 : Integer.parseInt(ids.remove(at + 1));
+        ids.remove("--looting");
         for (String id : ids) play(id, looting);
     }
 
@@ -78,9 +75,7 @@ public class ExampleGame {
         }
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
-                bus.register(c);
-            }
+            if (subscriber != null && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) bus.register(c);
         }
         for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ATTRIBUTES, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES)) {
             bus.post(new RegisterEvent(registry));
@@ -94,12 +89,12 @@ public class ExampleGame {
     }
 
     // As /summon does.
-    public static Entity summon(EntityType<?> type, ServerLevel level) {
-        Entity entity = type.m_20615_(level);
-        entity.m_7678_(0.5, 64.0, 0.5, 0.0F, 0.0F);
-        if (entity instanceof Mob mob) mob.m_6518_(level, level.m_6436_(entity.m_20183_()), MobSpawnType.COMMAND, null, null);
-        level.m_7967_(entity);
-        return entity;
+    public static Mob summon(EntityType<?> type, ServerLevel level) {
+        Mob mob = (Mob) type.m_20615_(level);
+        mob.m_7678_(0.5, 64.0, 0.5, 0.0F, 0.0F);
+        mob.m_6518_(level, level.m_6436_(mob.m_20183_()), MobSpawnType.COMMAND, null, null);
+        level.m_7967_(mob);
+        return mob;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -120,8 +115,7 @@ public class ExampleGame {
                 : "none"));
         for (WrappedGoal goal : mob.f_21345_.m_148105_()) System.out.println("  goal " + goal.getPriority() + ": " + goal.m_26015_().getClass().getSimpleName());
         mob.m_8032_();
-        System.out.println("  ambient sound: " + level.sounds);
-        System.out.println("  xp: " + mob.m_213860_());
+        System.out.println("  ambient sound: " + level.sounds + "\n  xp: " + mob.m_213860_());
         if (mob.m_21205_().m_41720_() instanceof BowItem) mob.m_6672_(InteractionHand.MAIN_HAND);
         renderer.m_7392_(mob, 0.0F, 1.0F, new PoseStack(), null, 15728880);
         HumanoidModel<?> model = (HumanoidModel<?>) renderer.m_7200_();

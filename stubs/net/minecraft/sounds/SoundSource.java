@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: sound categories.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.sounds;
 
 public enum SoundSource { NEUTRAL }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the game's random numbers.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.util;
 
 import java.util.Random;

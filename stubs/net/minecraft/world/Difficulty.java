@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: a level's difficulty.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world;
 
 public enum Difficulty { PEACEFUL, NORMAL }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the local difficulty at a position.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world;
 
 public record DifficultyInstance(Difficulty base) {}

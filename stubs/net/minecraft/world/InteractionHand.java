@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the hands.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world;
 
 public enum InteractionHand { MAIN_HAND }

@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -11,28 +10,28 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> eventType, Consumer<Event> listener) {}
-    private final List<Listener> listeners = new ArrayList<>();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
 
     @Override public void register(Object target) {
         for (Method method : ((Class<?>) target).getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers())) continue;
-            listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> {
                 try {
                     method.invoke(null, event);
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException(e);
                 }
-            }));
+            });
         }
     }
 
     @Override public <T extends Event> void addListener(Class<T> eventType, Consumer<T> listener) {
-        listeners.add(new Listener(eventType, event -> listener.accept(eventType.cast(event))));
+        listeners.add(event -> {
+            if (eventType.isInstance(event)) listener.accept(eventType.cast(event));
+        });
     }
 
     @Override public boolean post(Event event) {
-        for (Listener l : List.copyOf(listeners)) if (l.eventType().isInstance(event)) l.listener().accept(event);
+        List.copyOf(listeners).forEach(listener -> listener.accept(event));
         return false;
     }
 }

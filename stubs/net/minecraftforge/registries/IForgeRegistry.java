@@ -1,4 +1,4 @@
-// Stand-in of Forge 47: a registry of ids and values.
+// Stand-in of Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.Set;

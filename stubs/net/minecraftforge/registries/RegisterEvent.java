@@ -1,4 +1,4 @@
-// Stand-in of Forge 47: posted once for each registry, when its entries are to be registered.
+// Stand-in of Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the player model.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: draws held items.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 public class ItemInHandRenderer {}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: render buffers.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 public interface MultiBufferSource {}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the key of one synced entity value.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {}

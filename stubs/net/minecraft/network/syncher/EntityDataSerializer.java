@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: how a synced value is sent.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {}

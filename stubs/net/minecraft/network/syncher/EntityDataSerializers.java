@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the serializers the sources use.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

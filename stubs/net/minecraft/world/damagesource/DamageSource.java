@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: what killed an entity; it carries the killer's looting level.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

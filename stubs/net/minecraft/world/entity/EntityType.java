@@ -7,23 +7,15 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
     public static final EntityType<Horse> f_20457_ = Builder.m_20704_(Horse::new, MobCategory.CREATURE).m_20699_(1.3964844F, 1.6F).m_20712_("horse");
 
-    private final EntityFactory<T> factory;
-    private final MobCategory category;
-    private final float width, height;
+    private final Builder<T> builder;
     private final String id;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
-        this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
-        this.id = id;
-    }
+    private EntityType(Builder<T> builder, String id) { this.builder = builder; this.id = id; }
 
-    public T m_20615_(Level level) { return factory.create(this, level); }
-    public MobCategory getCategory() { return category; }
-    public float getWidth() { return width; }
-    public float getHeight() { return height; }
+    public T m_20615_(Level level) { return builder.factory.create(this, level); }
+    public MobCategory getCategory() { return builder.category; }
+    public float getWidth() { return builder.width; }
+    public float getHeight() { return builder.height; }
     @Override public String toString() { return id; }
 
     public interface EntityFactory<T extends Entity> {
@@ -38,6 +30,6 @@ public class EntityType<T extends Entity> {
         private Builder(EntityFactory<T> factory, MobCategory category) { this.factory = factory; this.category = category; }
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, category); }
         public Builder<T> m_20699_(float width, float height) { this.width = width; this.height = height; return this; }
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, width, height, id); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(this, id); }
     }
 }

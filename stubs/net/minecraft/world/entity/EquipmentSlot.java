@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: equipment slots.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

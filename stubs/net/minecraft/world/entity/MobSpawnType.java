@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: why a mob spawns.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType { MOB_SUMMONED, COMMAND }

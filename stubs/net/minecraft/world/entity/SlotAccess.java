@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: access to one of an entity's slots.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

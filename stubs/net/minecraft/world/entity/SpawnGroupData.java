@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: data shared by a spawned group.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 public interface SpawnGroupData {}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the bow.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 public class BowItem extends Item {}

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: a level, with its difficulty.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.world.Difficulty;

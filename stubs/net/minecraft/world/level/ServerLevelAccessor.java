@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: what spawning may see of a server level.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 import net.minecraft.world.Difficulty;

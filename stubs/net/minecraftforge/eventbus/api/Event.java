@@ -1,4 +1,4 @@
-// Stand-in of Forge 47: an event.
+// Stand-in of Forge 47.
 package net.minecraftforge.eventbus.api;
 
 public class Event {}

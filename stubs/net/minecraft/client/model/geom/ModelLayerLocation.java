@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the name of a model layer.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: the client's model manager.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.client.resources.model;
 
 public class ModelManager {}

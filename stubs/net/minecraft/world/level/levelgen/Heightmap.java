@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: heightmaps.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: a change to an attribute.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 public record AttributeModifier(String name, double amount, Operation operation) {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: flee from entities.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1: a goal with its priority.
+// Stand-in of Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.goal;
 
 public class WrappedGoal {

@@ -14,10 +14,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     ForgeRegistry(Supplier<V> defaultValue) { this.defaultValue = defaultValue; }
 
     @Override public void register(ResourceLocation key, V value) { values.put(key, value); }
-    @Override public V getValue(ResourceLocation key) {
-        V fallback = defaultValue.get();
-        return values.getOrDefault(key, fallback);
-    }
+    // The default is asked for first: for ITEMS that loads Items, which registers the game's items.
+    @Override public V getValue(ResourceLocation key) { return values.getOrDefault(key, defaultValue.get()); }
     @Override public ResourceLocation getKey(V value) {
         for (Map.Entry<ResourceLocation, V> e : values.entrySet()) if (e.getValue() == value) return e.getKey();
         return null;

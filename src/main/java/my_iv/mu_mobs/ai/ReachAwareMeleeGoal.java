@@ -17,11 +17,11 @@ import net.minecraftforge.common.ForgeMod;
 public class ReachAwareMeleeGoal extends MeleeAttackGoal {
 
     /**
-     * The double cast compiles for any Mob but throws ClassCastException at construction unless
+     * The cast compiles for any Mob but throws ClassCastException at construction unless
      * the mob is a PathfinderMob. The caller shown passes a Skeleton subclass.
      */
     public ReachAwareMeleeGoal(Mob mob, double speedMod, boolean followEvenIfNotSeen) {
-        super((PathfinderMob) (Object) mob, speedMod, followEvenIfNotSeen);
+        super((PathfinderMob) mob, speedMod, followEvenIfNotSeen);
     }
 
     @Override

@@ -38,9 +38,7 @@ public class MuPlayerMobRenderer<T extends MuPlayerMobBase> extends HumanoidMobR
 
         HumanoidModel<T> innerModel = new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171164_));
         HumanoidModel<T> outerModel = new HumanoidModel<>(ctx.m_174023_(ModelLayers.f_171165_));
-        HumanoidArmorLayer<T, PlayerModel<T>, HumanoidModel<T>> armorLayer =
-                new HumanoidArmorLayer<>(this, innerModel, outerModel, ctx.m_266367_());
-        this.m_115326_(armorLayer);
+        this.m_115326_(new HumanoidArmorLayer<>(this, innerModel, outerModel, ctx.m_266367_()));
         this.m_115326_(new ItemInHandLayer<>(this, ctx.m_234598_()));
     }
 
